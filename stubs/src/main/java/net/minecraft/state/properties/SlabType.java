@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.16 and Forge), not the real class: see README.
+package net.minecraft.state.properties;
+
+public enum SlabType {
+	TOP, BOTTOM, DOUBLE
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.16 and Forge), not the real class: see README.
+package net.minecraft.world.gen;
+
+public class GenerationStage {
+	public enum Decoration {
+		VEGETAL_DECORATION
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.16 and Forge), not the real class: see README.
+package net.minecraft.world.gen.placement;
+
+public class AtSurfaceWithExtraConfig {
+	public AtSurfaceWithExtraConfig(int count, float extraChance, int extraCount) {
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.16 and Forge), not the real class: see README.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	void post(Event event);
+}
