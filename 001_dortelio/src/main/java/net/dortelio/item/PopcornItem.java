@@ -1,0 +1,21 @@
+package net.dortelio.item;
+
+import net.dortelio.DorteLioModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DorteLioModElements.ModElement.Tag
+public class PopcornItem extends DorteLioModElements.ModElement {
+	@ObjectHolder("fluffy_farmer:popcorn")
+	public static final Item block = null;
+
+	public PopcornItem(DorteLioModElements instance) {
+		super(instance, 620);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("popcorn"));
+	}
+}
