@@ -1,6 +1,8 @@
 // Stand-in for the host (Minecraft 1.16 and Forge), not the real class: see README.
 package net.minecraft.util;
 
+import net.minecraft.util.registry.Registry;
+
 public class RegistryKey<T> {
 	private final ResourceLocation registry;
 	private final ResourceLocation location;
@@ -10,16 +12,12 @@ public class RegistryKey<T> {
 		this.location = location;
 	}
 
-	public static <T> RegistryKey<T> func_240903_a_(RegistryKey<? extends net.minecraft.util.registry.Registry<T>> registry, ResourceLocation location) {
+	public static <T> RegistryKey<T> func_240903_a_(RegistryKey<? extends Registry<T>> registry, ResourceLocation location) {
 		return new RegistryKey<>(registry.location, location);
 	}
 
-	public static <T> RegistryKey<net.minecraft.util.registry.Registry<T>> func_240904_a_(ResourceLocation registry) {
+	public static <T> RegistryKey<Registry<T>> func_240904_a_(ResourceLocation registry) {
 		return new RegistryKey<>(new ResourceLocation("root"), registry);
-	}
-
-	public ResourceLocation func_240901_a_() {
-		return location;
 	}
 
 	@Override

@@ -1,0 +1,144 @@
+package net.dortelio.world;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Arrays;
+import java.util.EnumSet;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.dortelio.item.BottleWithSoapBubblesItem;
+import net.dortelio.item.CucumberItem;
+import net.dortelio.item.SoapItem;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.GameRules;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.structure.StructureFeatures;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.treedecorator.TreeDecorator;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.BiomeManager;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+
+class CommonSetupTest {
+	private static final ResourceLocation WOLFFIR_FOREST = new ResourceLocation("fluffy_farmer:wolffir_forest");
+	private static Biome biome;
+
+	@BeforeAll
+	static void load() throws Exception {
+		ModLoader.load();
+		biome = ForgeRegistries.BIOMES.getValue(WOLFFIR_FOREST);
+	}
+
+	@Test
+	void potionWithSoapBrewsABottleWithSoapBubbles() {
+		ItemStack potion = new ItemStack(Items.field_151068_bn, 1);
+		assertSame(BottleWithSoapBubblesItem.block, BrewingRecipeRegistry.getOutput(potion, new ItemStack(SoapItem.block, 1)).func_77973_b());
+		assertTrue(BrewingRecipeRegistry.getOutput(potion, new ItemStack(CucumberItem.block, 1)).func_190926_b());
+		assertTrue(BrewingRecipeRegistry.getOutput(new ItemStack(Items.field_151127_ba, 1), new ItemStack(SoapItem.block, 1)).func_190926_b());
+	}
+
+	@Test
+	void newWorldsHoldTheBonemealRuleAsFalse() {
+		assertTrue(GameRules.field_223623_z.containsKey(IsBonemealingAllowedGameRule.gamerule));
+		assertEquals("isBonemealingAllowed", IsBonemealingAllowedGameRule.gamerule.toString());
+		assertSame(GameRules.Category.PLAYER, IsBonemealingAllowedGameRule.gamerule.func_234911_b_());
+		assertFalse(new GameRules().func_223585_a(IsBonemealingAllowedGameRule.gamerule).func_223572_a());
+	}
+
+	@Test
+	void biomeKeepsWhatItWasBuiltWith() {
+		assertSame(Biome.Category.TAIGA, biome.category);
+		assertSame(Biome.RainType.RAIN, biome.precipitation);
+		assertEquals(Arrays.asList(0.1f, 0.2f, 0.5f, 1f), Arrays.asList(biome.depth, biome.scale, biome.temperature, biome.downfall));
+		assertEquals(Arrays.asList(-7624738, -12880748, -14085031, -7624738, -14402253, -11896484), Arrays.asList(biome.effects.fogColor,
+				biome.effects.waterColor, biome.effects.waterFogColor, biome.effects.skyColor, biome.effects.foliageColor, biome.effects.grassColor));
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fluffy_farmer:ambient_wollfir")), biome.effects.ambientSound);
+		assertNotNull(biome.effects.ambientSound);
+		assertEquals(Arrays.asList(EntityType.field_200724_aC, EntityType.field_200791_e), types(EntityClassification.AMBIENT));
+		assertEquals(Arrays.asList(EntityType.field_200725_aD, EntityType.field_200727_aF, EntityType.field_200748_an, EntityType.field_200741_ag,
+				EntityType.field_200797_k), types(EntityClassification.MONSTER));
+		assertEquals(Arrays.asList(EntityType.field_200749_ao), types(EntityClassification.WATER_CREATURE));
+		assertSame(SurfaceBuilder.field_215396_G, biome.generationSettings.surfaceBuilder.builder);
+		assertEquals(Arrays.asList(StructureFeatures.field_244145_k, StructureFeatures.field_244136_b), biome.generationSettings.structures);
+		assertEquals(Arrays.asList(Feature.field_236291_c_, Feature.field_227248_z_, Feature.field_203234_at, Feature.field_227248_z_, Feature.field_227248_z_,
+				Feature.field_202285_ae, Feature.field_202285_ae), biome.generationSettings.features.get(GenerationStage.Decoration.VEGETAL_DECORATION).stream()
+						.map(feature -> feature.feature).collect(Collectors.toList()));
+		assertEquals(WOLFFIR_FOREST, WorldGenRegistries.field_243657_i.func_177774_c(biome));
+	}
+
+	private static List<EntityType<?>> types(EntityClassification classification) {
+		return biome.mobSpawnInfo.spawners.get(classification).stream().map(spawners -> spawners.type).collect(Collectors.toList());
+	}
+
+	@Test
+	void commonSetupFilesTheBiomeAsARareColdForest() {
+		RegistryKey<Biome> key = RegistryKey.func_240903_a_(Registry.field_239720_u_, WOLFFIR_FOREST);
+		assertEquals(EnumSet.of(BiomeDictionary.Type.COLD, BiomeDictionary.Type.RARE, BiomeDictionary.Type.LUSH, BiomeDictionary.Type.OVERWORLD,
+				BiomeDictionary.Type.MAGICAL, BiomeDictionary.Type.SPOOKY), BiomeDictionary.getTypes(key));
+		List<BiomeManager.BiomeEntry> cool = BiomeManager.getBiomes(BiomeManager.BiomeType.COOL);
+		assertEquals(1, cool.size());
+		assertEquals(key, cool.get(0).key);
+		assertEquals(1, cool.get(0).itemWeight);
+	}
+
+	@Test
+	void treeDecoratorTypesAreRegistered() {
+		for (String name : new String[]{"wolffir_forest_lvtd", "wolffir_forest_tvtd", "wolffir_forest_ctd"})
+			assertNotNull(ForgeRegistries.TREE_DECORATOR_TYPES.getValue(new ResourceLocation("fluffy_farmer", name)), name);
+	}
+
+	private static Set<BlockPos> decorateWithCocoa(ServerWorld world, float random, List<BlockPos> trunk) {
+		ConfiguredFeature<?, ?> tree = biome.generationSettings.features.get(GenerationStage.Decoration.VEGETAL_DECORATION).get(0);
+		TreeDecorator cocoa = ((BaseTreeFeatureConfig) tree.config).decorators.get(2);
+		Set<BlockPos> changed = new HashSet<>();
+		cocoa.func_225576_a_(world, new Random() {
+			@Override
+			public float nextFloat() {
+				return random;
+			}
+		}, trunk, Arrays.asList(), changed, new MutableBoundingBox());
+		return changed;
+	}
+
+	@Test
+	void cocoaDecoratorClearsAirBesideTheLowTrunk() {
+		ServerWorld world = new ServerWorld();
+		world.func_180501_a(new BlockPos(1, 64, 0), Blocks.field_150346_d.func_176223_P(), 3);
+		List<BlockPos> trunk = Arrays.asList(new BlockPos(0, 64, 0), new BlockPos(0, 65, 0), new BlockPos(0, 66, 0), new BlockPos(0, 67, 0));
+		Set<BlockPos> expected = new HashSet<>();
+		for (int y = 64; y <= 66; y++)
+			expected.addAll(Arrays.asList(new BlockPos(1, y, 0), new BlockPos(-1, y, 0), new BlockPos(0, y, 1), new BlockPos(0, y, -1)));
+		expected.remove(new BlockPos(1, 64, 0));
+		assertEquals(expected, decorateWithCocoa(world, 0.1f, trunk));
+		assertSame(Blocks.field_150346_d, world.func_180495_p(new BlockPos(1, 64, 0)).func_177230_c());
+		assertTrue(decorateWithCocoa(new ServerWorld(), 0.2f, trunk).isEmpty());
+	}
+}
