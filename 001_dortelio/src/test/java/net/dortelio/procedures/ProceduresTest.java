@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -109,7 +110,7 @@ class ProceduresTest {
 		EARNED_BY.forEach((item, advancement) -> {
 			ServerPlayerEntity player = playerHolding(item, 0);
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
-			for (String other : new HashMap<>(EARNED_BY).values())
+			for (String other : new HashSet<>(EARNED_BY.values()))
 				assertEquals(other.equals(advancement), has(player, other), item + " -> " + other);
 		});
 	}

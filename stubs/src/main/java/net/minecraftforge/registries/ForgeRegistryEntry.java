@@ -8,7 +8,6 @@ public abstract class ForgeRegistryEntry<V> {
 	private ResourceLocation registryName;
 
 	// A name without a namespace takes the namespace of the mod being loaded
-	@SuppressWarnings("unchecked")
 	public final V setRegistryName(String name) {
 		FMLJavaModLoadingContext loading = FMLJavaModLoadingContext.get();
 		String namespace = loading == null ? "minecraft" : loading.getModId();
