@@ -3,15 +3,9 @@ package com.mojang.serialization;
 
 import java.util.function.Supplier;
 
+// Only held: nothing in the stand-in decodes
 public class Codec<A> {
-	private final Supplier<A> value;
-
-	private Codec(Supplier<A> value) {
-		this.value = value;
-	}
-
-	// A codec that always decodes to this value
 	public static <A> Codec<A> unit(Supplier<A> value) {
-		return new Codec<>(value);
+		return new Codec<>();
 	}
 }

@@ -11,19 +11,12 @@ import net.minecraft.entity.EntityType;
 
 public class MobSpawnInfo {
 	public final Map<EntityClassification, List<Spawners>> spawners = new EnumMap<>(EntityClassification.class);
-	public boolean playerSpawnFriendly;
 
 	public static class Spawners {
 		public final EntityType<?> type;
-		public final int itemWeight;
-		public final int minCount;
-		public final int maxCount;
 
 		public Spawners(EntityType<?> type, int weight, int minCount, int maxCount) {
 			this.type = type;
-			this.itemWeight = weight;
-			this.minCount = minCount;
-			this.maxCount = maxCount;
 		}
 	}
 
@@ -31,7 +24,6 @@ public class MobSpawnInfo {
 		private final MobSpawnInfo info = new MobSpawnInfo();
 
 		public Builder func_242571_a() {
-			info.playerSpawnFriendly = true;
 			return this;
 		}
 
