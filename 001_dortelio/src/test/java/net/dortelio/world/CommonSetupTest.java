@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
@@ -39,7 +40,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.structure.StructureFeatures;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
-import net.minecraft.world.gen.treedecorator.TreeDecorator;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
@@ -115,30 +115,74 @@ class CommonSetupTest {
 			assertNotNull(ForgeRegistries.TREE_DECORATOR_TYPES.getValue(new ResourceLocation("fluffy_farmer", name)), name);
 	}
 
-	private static Set<BlockPos> decorateWithCocoa(ServerWorld world, float random, List<BlockPos> trunk) {
+	// Runs the tree feature's decorator at the index, as the host does when it grows a wolffir tree
+	private static Set<BlockPos> decorate(int index, ServerWorld world, Random random, List<BlockPos> logs, List<BlockPos> leaves) {
 		ConfiguredFeature<?, ?> tree = biome.generationSettings.features.get(GenerationStage.Decoration.VEGETAL_DECORATION).get(0);
-		TreeDecorator cocoa = ((BaseTreeFeatureConfig) tree.config).decorators.get(2);
 		Set<BlockPos> changed = new HashSet<>();
-		cocoa.func_225576_a_(world, new Random() {
+		((BaseTreeFeatureConfig) tree.config).decorators.get(index).func_225576_a_(world, random, logs, leaves, changed, new MutableBoundingBox());
+		return changed;
+	}
+
+	private static Random randomFloat(float value) {
+		return new Random() {
 			@Override
 			public float nextFloat() {
-				return random;
+				return value;
 			}
-		}, trunk, Arrays.asList(), changed, new MutableBoundingBox());
-		return changed;
+		};
+	}
+
+	private static Random randomInts(Integer... values) {
+		Iterator<Integer> next = Arrays.asList(values).iterator();
+		return new Random() {
+			@Override
+			public int nextInt(int bound) {
+				return next.next();
+			}
+		};
+	}
+
+	private static ServerWorld worldWithDirtAt(BlockPos... positions) {
+		ServerWorld world = new ServerWorld();
+		for (BlockPos pos : positions)
+			world.func_180501_a(pos, Blocks.field_150346_d.func_176223_P(), 3);
+		return world;
 	}
 
 	@Test
 	void cocoaDecoratorClearsAirBesideTheLowTrunk() {
-		ServerWorld world = new ServerWorld();
-		world.func_180501_a(new BlockPos(1, 64, 0), Blocks.field_150346_d.func_176223_P(), 3);
+		ServerWorld world = worldWithDirtAt(new BlockPos(1, 64, 0));
 		List<BlockPos> trunk = Arrays.asList(new BlockPos(0, 64, 0), new BlockPos(0, 65, 0), new BlockPos(0, 66, 0), new BlockPos(0, 67, 0));
 		Set<BlockPos> expected = new HashSet<>();
 		for (int y = 64; y <= 66; y++)
 			expected.addAll(Arrays.asList(new BlockPos(1, y, 0), new BlockPos(-1, y, 0), new BlockPos(0, y, 1), new BlockPos(0, y, -1)));
 		expected.remove(new BlockPos(1, 64, 0));
-		assertEquals(expected, decorateWithCocoa(world, 0.1f, trunk));
+		assertEquals(expected, decorate(2, world, randomFloat(0.1f), trunk, Arrays.asList()));
 		assertSame(Blocks.field_150346_d, world.func_180495_p(new BlockPos(1, 64, 0)).func_177230_c());
-		assertTrue(decorateWithCocoa(new ServerWorld(), 0.2f, trunk).isEmpty());
+		assertTrue(decorate(2, new ServerWorld(), randomFloat(0.2f), trunk, Arrays.asList()).isEmpty());
+	}
+
+	@Test
+	void trunkVineDecoratorClearsAirBesideTheTrunkTwoTimesInThree() {
+		ServerWorld world = worldWithDirtAt(new BlockPos(1, 64, 0));
+		List<BlockPos> trunk = Arrays.asList(new BlockPos(0, 64, 0), new BlockPos(0, 65, 0));
+		// North, east, south and west of each log in turn: 0 skips a side, east of the lower log is dirt
+		Set<BlockPos> changed = decorate(1, world, randomInts(0, 1, 2, 1, 1, 1, 1, 1), trunk, Arrays.asList());
+		assertEquals(new HashSet<>(Arrays.asList(new BlockPos(0, 64, 1), new BlockPos(-1, 64, 0), new BlockPos(0, 65, -1), new BlockPos(1, 65, 0),
+				new BlockPos(0, 65, 1), new BlockPos(-1, 65, 0))), changed);
+		assertSame(Blocks.field_150346_d, world.func_180495_p(new BlockPos(1, 64, 0)).func_177230_c());
+	}
+
+	@Test
+	void leaveVineDecoratorClearsAirBesideTheLeavesOneTimeInFourAndBelowIt() {
+		// South of the leaf is dirt, and dirt two blocks below the west side stops the hanging vine
+		ServerWorld world = worldWithDirtAt(new BlockPos(0, 70, 1), new BlockPos(-1, 68, 0));
+		// North hangs 4 blocks lower and no further, east is skipped
+		Set<BlockPos> changed = decorate(0, world, randomInts(0, 1, 0, 0), Arrays.asList(), Arrays.asList(new BlockPos(0, 70, 0)));
+		Set<BlockPos> expected = new HashSet<>(Arrays.asList(new BlockPos(-1, 70, 0), new BlockPos(-1, 69, 0)));
+		for (int y = 66; y <= 70; y++)
+			expected.add(new BlockPos(0, y, -1));
+		assertEquals(expected, changed);
+		assertSame(Blocks.field_150346_d, world.func_180495_p(new BlockPos(0, 70, 1)).func_177230_c());
 	}
 }

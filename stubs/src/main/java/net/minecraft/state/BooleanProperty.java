@@ -4,7 +4,7 @@ package net.minecraft.state;
 import java.util.Arrays;
 
 public class BooleanProperty extends Property<Boolean> {
-	protected BooleanProperty(String name) {
+	public BooleanProperty(String name) {
 		super(name, Arrays.asList(true, false));
 	}
 }

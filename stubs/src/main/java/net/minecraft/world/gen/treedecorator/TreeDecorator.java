@@ -23,7 +23,7 @@ public abstract class TreeDecorator {
 		changed.add(pos);
 	}
 
-	// The host's vine placement is not rebuilt in the stand-in
+	// Places a vine on the host; the stand-in has no vine block, and the mod overrides this in both vine decorators
 	protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty side, Set<BlockPos> changed, MutableBoundingBox box) {
 	}
 }
