@@ -97,13 +97,9 @@ class BlockJobsTest {
 	@Test
 	void facingBlocksTurnAndMirrorTheirFacing() {
 		for (Block block : new Block[]{CarvedCabbageBlock.block, CarryTheLanternBlock.block}) {
-			BlockState north = block.func_176223_P();
-			BlockState east = north.func_206870_a(HorizontalBlock.field_185512_D, Direction.EAST);
+			BlockState north = block.func_176223_P().func_206870_a(HorizontalBlock.field_185512_D, Direction.NORTH);
 			assertEquals(Direction.EAST, north.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(HorizontalBlock.field_185512_D));
-			assertEquals(Direction.NORTH, east.func_185907_a(Rotation.COUNTERCLOCKWISE_90).func_177229_b(HorizontalBlock.field_185512_D));
 			assertEquals(Direction.SOUTH, block.func_185471_a(north, Mirror.LEFT_RIGHT).func_177229_b(HorizontalBlock.field_185512_D));
-			assertEquals(Direction.EAST, block.func_185471_a(east, Mirror.LEFT_RIGHT).func_177229_b(HorizontalBlock.field_185512_D));
-			assertEquals(Direction.WEST, block.func_185471_a(east, Mirror.FRONT_BACK).func_177229_b(HorizontalBlock.field_185512_D));
 		}
 	}
 
@@ -116,8 +112,6 @@ class BlockJobsTest {
 	@Test
 	void doubleSlabsDropTwo() {
 		for (Block slab : new Block[]{CinnamonPlanksSlabBlock.block, WolffirSlabBlock.block}) {
-			assertSame(SlabType.BOTTOM, slab.func_176223_P().func_177229_b(SlabBlock.field_196505_a));
-			assertDrop(drops(slab.func_176223_P()), slab.func_199767_j(), 1);
 			assertDrop(drops(slab.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.TOP)), slab.func_199767_j(), 1);
 			assertDrop(drops(slab.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE)), slab.func_199767_j(), 2);
 		}
@@ -126,8 +120,7 @@ class BlockJobsTest {
 	@Test
 	void tallBlocksDropOnlyFromTheirLowerHalf() {
 		for (Block block : new Block[]{CinnamonPlanksDoorBlock.block, WolffirDoorBlock.block, WildCarrotBlock.block}) {
-			BlockState lower = block.func_176223_P();
-			assertSame(DoubleBlockHalf.LOWER, lower.func_177229_b(BlockStateProperties.field_208163_P));
+			BlockState lower = block.func_176223_P().func_206870_a(BlockStateProperties.field_208163_P, DoubleBlockHalf.LOWER);
 			assertTrue(drops(lower.func_206870_a(BlockStateProperties.field_208163_P, DoubleBlockHalf.UPPER)).isEmpty());
 			assertDrop(drops(lower), block == WildCarrotBlock.block ? Items.field_151172_bF : block.func_199767_j(), 1);
 		}

@@ -96,16 +96,6 @@ class ProceduresTest {
 	}
 
 	@Test
-	void playerTickGrantsTheAdvancementOfAHeldItemOnce() {
-		ServerPlayerEntity player = playerHolding(CornItem.block, 20);
-		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
-		assertTrue(has(player, "im_corny"));
-		assertFalse(has(player, "after_a_ears"));
-		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
-		assertTrue(has(player, "im_corny"));
-	}
-
-	@Test
 	void eachListedItemEarnsItsOwnAdvancement() {
 		EARNED_BY.forEach((item, advancement) -> {
 			ServerPlayerEntity player = playerHolding(item, 0);

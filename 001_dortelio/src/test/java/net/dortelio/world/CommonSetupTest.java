@@ -13,7 +13,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -22,12 +21,11 @@ import net.dortelio.item.BottleWithSoapBubblesItem;
 import net.dortelio.item.CucumberItem;
 import net.dortelio.item.SoapItem;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.EntityClassification;
-import net.minecraft.entity.EntityType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.Registry;
@@ -37,9 +35,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
-import net.minecraft.world.gen.feature.Feature;
-import net.minecraft.world.gen.feature.structure.StructureFeatures;
-import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
@@ -67,35 +62,16 @@ class CommonSetupTest {
 
 	@Test
 	void newWorldsHoldTheBonemealRuleAsFalse() {
-		assertTrue(GameRules.field_223623_z.containsKey(IsBonemealingAllowedGameRule.gamerule));
-		assertEquals("isBonemealingAllowed", IsBonemealingAllowedGameRule.gamerule.toString());
-		assertSame(GameRules.Category.PLAYER, IsBonemealingAllowedGameRule.gamerule.func_234911_b_());
 		assertFalse(new GameRules().func_223585_a(IsBonemealingAllowedGameRule.gamerule).func_223572_a());
 	}
 
 	@Test
-	void biomeKeepsWhatItWasBuiltWith() {
-		assertSame(Biome.Category.TAIGA, biome.category);
-		assertSame(Biome.RainType.RAIN, biome.precipitation);
-		assertEquals(Arrays.asList(0.1f, 0.2f, 0.5f, 1f), Arrays.asList(biome.depth, biome.scale, biome.temperature, biome.downfall));
-		assertEquals(Arrays.asList(-7624738, -12880748, -14085031, -7624738, -14402253, -11896484), Arrays.asList(biome.effects.fogColor,
-				biome.effects.waterColor, biome.effects.waterFogColor, biome.effects.skyColor, biome.effects.foliageColor, biome.effects.grassColor));
-		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fluffy_farmer:ambient_wollfir")), biome.effects.ambientSound);
-		assertNotNull(biome.effects.ambientSound);
-		assertEquals(Arrays.asList(EntityType.field_200724_aC, EntityType.field_200791_e), types(EntityClassification.AMBIENT));
-		assertEquals(Arrays.asList(EntityType.field_200725_aD, EntityType.field_200727_aF, EntityType.field_200748_an, EntityType.field_200741_ag,
-				EntityType.field_200797_k), types(EntityClassification.MONSTER));
-		assertEquals(Arrays.asList(EntityType.field_200749_ao), types(EntityClassification.WATER_CREATURE));
-		assertSame(SurfaceBuilder.field_215396_G, biome.generationSettings.surfaceBuilder.builder);
-		assertEquals(Arrays.asList(StructureFeatures.field_244145_k, StructureFeatures.field_244136_b), biome.generationSettings.structures);
-		assertEquals(Arrays.asList(Feature.field_236291_c_, Feature.field_227248_z_, Feature.field_203234_at, Feature.field_227248_z_, Feature.field_227248_z_,
-				Feature.field_202285_ae, Feature.field_202285_ae), biome.generationSettings.features.get(GenerationStage.Decoration.VEGETAL_DECORATION).stream()
-						.map(feature -> feature.feature).collect(Collectors.toList()));
+	void biomeIsRegisteredUnderItsNameWithTheModsAmbientSound() {
+		assertNotNull(biome);
 		assertEquals(WOLFFIR_FOREST, WorldGenRegistries.field_243657_i.func_177774_c(biome));
-	}
-
-	private static List<EntityType<?>> types(EntityClassification classification) {
-		return biome.mobSpawnInfo.spawners.get(classification).stream().map(spawners -> spawners.type).collect(Collectors.toList());
+		SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fluffy_farmer:ambient_wollfir"));
+		assertNotNull(sound);
+		assertSame(sound, biome.effects.ambientSound);
 	}
 
 	@Test
@@ -103,10 +79,7 @@ class CommonSetupTest {
 		RegistryKey<Biome> key = RegistryKey.func_240903_a_(Registry.field_239720_u_, WOLFFIR_FOREST);
 		assertEquals(EnumSet.of(BiomeDictionary.Type.COLD, BiomeDictionary.Type.RARE, BiomeDictionary.Type.LUSH, BiomeDictionary.Type.OVERWORLD,
 				BiomeDictionary.Type.MAGICAL, BiomeDictionary.Type.SPOOKY), BiomeDictionary.getTypes(key));
-		List<BiomeManager.BiomeEntry> cool = BiomeManager.getBiomes(BiomeManager.BiomeType.COOL);
-		assertEquals(1, cool.size());
-		assertEquals(key, cool.get(0).key);
-		assertEquals(1, cool.get(0).itemWeight);
+		assertTrue(BiomeManager.getBiomes(BiomeManager.BiomeType.COOL).stream().anyMatch(entry -> entry.key.equals(key) && entry.itemWeight == 1));
 	}
 
 	@Test

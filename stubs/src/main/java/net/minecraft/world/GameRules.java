@@ -15,7 +15,7 @@ public class GameRules {
 	}
 
 	public static <T extends RuleValue<T>> RuleKey<T> func_234903_a_(String name, Category category, RuleType<T> type) {
-		RuleKey<T> key = new RuleKey<>(name, category);
+		RuleKey<T> key = new RuleKey<>(name);
 		field_223623_z.put(key, type);
 		return key;
 	}
@@ -31,15 +31,9 @@ public class GameRules {
 
 	public static final class RuleKey<T extends RuleValue<T>> {
 		private final String name;
-		private final Category category;
 
-		RuleKey(String name, Category category) {
+		RuleKey(String name) {
 			this.name = name;
-			this.category = category;
-		}
-
-		public Category func_234911_b_() {
-			return category;
 		}
 
 		@Override

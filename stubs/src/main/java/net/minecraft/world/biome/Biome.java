@@ -3,16 +3,9 @@ package net.minecraft.world.biome;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-// Keeps what its builder was given
+// Keeps the ambience and generation settings its builder was given; the other values are only accepted
 public class Biome extends ForgeRegistryEntry<Biome> {
-	public RainType precipitation;
-	public Category category;
-	public float depth;
-	public float scale;
-	public float temperature;
-	public float downfall;
 	public BiomeAmbience effects;
-	public MobSpawnInfo mobSpawnInfo;
 	public BiomeGenerationSettings generationSettings;
 
 	public enum RainType {
@@ -27,32 +20,26 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		private final Biome biome = new Biome();
 
 		public Builder func_205415_a(RainType precipitation) {
-			biome.precipitation = precipitation;
 			return this;
 		}
 
 		public Builder func_205419_a(Category category) {
-			biome.category = category;
 			return this;
 		}
 
 		public Builder func_205421_a(float depth) {
-			biome.depth = depth;
 			return this;
 		}
 
 		public Builder func_205420_b(float scale) {
-			biome.scale = scale;
 			return this;
 		}
 
 		public Builder func_205414_c(float temperature) {
-			biome.temperature = temperature;
 			return this;
 		}
 
 		public Builder func_205417_d(float downfall) {
-			biome.downfall = downfall;
 			return this;
 		}
 
@@ -62,7 +49,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Builder func_242458_a(MobSpawnInfo mobSpawnInfo) {
-			biome.mobSpawnInfo = mobSpawnInfo;
 			return this;
 		}
 

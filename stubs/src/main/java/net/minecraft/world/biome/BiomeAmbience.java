@@ -3,45 +3,34 @@ package net.minecraft.world.biome;
 
 import net.minecraft.util.SoundEvent;
 
+// Keeps the ambient sound its builder was given; the colours are only accepted
 public class BiomeAmbience {
-	public int fogColor;
-	public int waterColor;
-	public int waterFogColor;
-	public int skyColor;
-	public int foliageColor;
-	public int grassColor;
 	public SoundEvent ambientSound;
 
 	public static class Builder {
 		private final BiomeAmbience ambience = new BiomeAmbience();
 
 		public Builder func_235239_a_(int color) {
-			ambience.fogColor = color;
 			return this;
 		}
 
 		public Builder func_235246_b_(int color) {
-			ambience.waterColor = color;
 			return this;
 		}
 
 		public Builder func_235248_c_(int color) {
-			ambience.waterFogColor = color;
 			return this;
 		}
 
 		public Builder func_242539_d(int color) {
-			ambience.skyColor = color;
 			return this;
 		}
 
 		public Builder func_242540_e(int color) {
-			ambience.foliageColor = color;
 			return this;
 		}
 
 		public Builder func_242541_f(int color) {
-			ambience.grassColor = color;
 			return this;
 		}
 

@@ -11,21 +11,18 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.StructureFeature;
 import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 
+// Keeps the features of each stage; the surface builder and structures are only accepted
 public class BiomeGenerationSettings {
-	public ConfiguredSurfaceBuilder<?> surfaceBuilder;
-	public final List<StructureFeature<?, ?>> structures = new ArrayList<>();
 	public final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 
 	public static class Builder {
 		private final BiomeGenerationSettings settings = new BiomeGenerationSettings();
 
 		public Builder func_242517_a(ConfiguredSurfaceBuilder<?> surfaceBuilder) {
-			settings.surfaceBuilder = surfaceBuilder;
 			return this;
 		}
 
 		public Builder func_242516_a(StructureFeature<?, ?> structure) {
-			settings.structures.add(structure);
 			return this;
 		}
 

@@ -5,11 +5,9 @@ import net.minecraft.world.gen.placement.ConfiguredPlacement;
 
 // Placements are only accepted: the stand-in places nothing
 public class ConfiguredFeature<FC, F extends Feature<FC>> {
-	public final F feature;
 	public final FC config;
 
 	public ConfiguredFeature(F feature, FC config) {
-		this.feature = feature;
 		this.config = config;
 	}
 

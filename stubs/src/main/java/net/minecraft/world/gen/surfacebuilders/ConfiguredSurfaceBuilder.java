@@ -2,9 +2,4 @@
 package net.minecraft.world.gen.surfacebuilders;
 
 public class ConfiguredSurfaceBuilder<C> {
-	public final SurfaceBuilder<C> builder;
-
-	public ConfiguredSurfaceBuilder(SurfaceBuilder<C> builder, C config) {
-		this.builder = builder;
-	}
 }
