@@ -60,9 +60,4 @@ public class BlockState {
 	public Vector3d func_191059_e(IBlockReader world, BlockPos pos) {
 		return Vector3d.field_186680_a;
 	}
-
-	@Override
-	public String toString() {
-		return block + values.toString();
-	}
 }

@@ -6,10 +6,7 @@ import java.util.Arrays;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.util.Direction;
 
-public abstract class DirectionalBlock extends Block {
+// Only its facing property: the mod's blocks use it without extending the class
+public abstract class DirectionalBlock {
 	public static final DirectionProperty field_176387_N = new DirectionProperty("facing", Arrays.asList(Direction.values()));
-
-	protected DirectionalBlock(AbstractBlock.Properties properties) {
-		super(properties);
-	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.16 and Forge), not the real class: see README.
 package net.minecraft.entity;
 
-public abstract class MobEntity extends Entity {
-	protected MobEntity(net.minecraft.world.World world) {
-		super(world);
-	}
+// Only a parameter type for the mod's blocks
+public abstract class MobEntity {
 }

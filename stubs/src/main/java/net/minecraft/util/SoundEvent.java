@@ -4,7 +4,7 @@ package net.minecraft.util;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+	// The host keeps the name for the client's sound lookup; the registry name is set by whoever registers it
 	public SoundEvent(ResourceLocation name) {
-		setRegistryName(name);
 	}
 }
