@@ -13,8 +13,6 @@ import net.minecraft.world.ISeedReader;
 import net.minecraft.world.IWorldWriter;
 
 public abstract class TreeDecorator {
-	protected abstract TreeDecoratorType<?> func_230380_a_();
-
 	public abstract void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logs, List<BlockPos> leaves, Set<BlockPos> changed, MutableBoundingBox box);
 
 	// Sets the block and records the position as changed
