@@ -17,8 +17,8 @@ public class FBrewingRecipe extends DorteLioModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		BrewingRecipeRegistry.addRecipe(
-				Ingredient.func_193369_a(new ItemStack(Items.field_151068_bn, (int) (1))),
-				Ingredient.func_193369_a(new ItemStack(SoapItem.block, (int) (1))),
-				new ItemStack(BottleWithSoapBubblesItem.block, (int) (1)));
+				Ingredient.func_193369_a(new ItemStack(Items.field_151068_bn, 1)),
+				Ingredient.func_193369_a(new ItemStack(SoapItem.block, 1)),
+				new ItemStack(BottleWithSoapBubblesItem.block, 1));
 	}
 }

@@ -50,7 +50,6 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		boolean cond = false;
-		cond = false;
 		// True only when the block above is air and one of slots 0-2 holds a crop item
 		if ((world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z)))).func_177230_c() == (Blocks.field_150350_a.func_176223_P()
 				.func_177230_c())) {
@@ -63,7 +62,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 								.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (2))).func_77973_b() == (new ItemStack(Items.field_151127_ba, (int) (1))).func_77973_b())
+			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack(Items.field_151127_ba, 1)).func_77973_b())
 					|| ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -73,7 +72,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 										.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (0))).func_77973_b() == (new ItemStack(Items.field_151127_ba, (int) (1))).func_77973_b())
+					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack(Items.field_151127_ba, 1)).func_77973_b())
 							|| ((new Object() {
 								public ItemStack getItemStack(BlockPos pos, int sltid) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -83,7 +82,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 												.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (1))).func_77973_b() == (new ItemStack(Items.field_151127_ba, (int) (1))).func_77973_b())) {
+							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack(Items.field_151127_ba, 1)).func_77973_b())) {
 				cond = true;
 			}
 			if (((new Object() {
@@ -95,7 +94,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 								.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (2))).func_77973_b() == (new ItemStack((CabbageLeafItem.block), (int) (1))).func_77973_b())
+			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack((CabbageLeafItem.block), 1)).func_77973_b())
 					|| ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -105,7 +104,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 										.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (0))).func_77973_b() == (new ItemStack((CabbageLeafItem.block), (int) (1))).func_77973_b())
+					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack((CabbageLeafItem.block), 1)).func_77973_b())
 							|| ((new Object() {
 								public ItemStack getItemStack(BlockPos pos, int sltid) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -115,7 +114,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 												.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (1))).func_77973_b() == (new ItemStack((CabbageLeafItem.block), (int) (1))).func_77973_b())) {
+							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack((CabbageLeafItem.block), 1)).func_77973_b())) {
 				cond = true;
 			}
 			if (((new Object() {
@@ -127,7 +126,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 								.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (2))).func_77973_b() == (new ItemStack((CucumberItem.block), (int) (1))).func_77973_b())
+			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack((CucumberItem.block), 1)).func_77973_b())
 					|| ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -137,7 +136,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 										.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (0))).func_77973_b() == (new ItemStack((CucumberItem.block), (int) (1))).func_77973_b())
+					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack((CucumberItem.block), 1)).func_77973_b())
 							|| ((new Object() {
 								public ItemStack getItemStack(BlockPos pos, int sltid) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -147,7 +146,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 												.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (1))).func_77973_b() == (new ItemStack((CucumberItem.block), (int) (1))).func_77973_b())) {
+							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack((CucumberItem.block), 1)).func_77973_b())) {
 				cond = true;
 			}
 			if (((new Object() {
@@ -159,7 +158,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 								.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (2))).func_77973_b() == (new ItemStack((RedTomatoItem.block), (int) (1))).func_77973_b())
+			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack((RedTomatoItem.block), 1)).func_77973_b())
 					|| ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -169,7 +168,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 										.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (0))).func_77973_b() == (new ItemStack((RedTomatoItem.block), (int) (1))).func_77973_b())
+					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack((RedTomatoItem.block), 1)).func_77973_b())
 							|| ((new Object() {
 								public ItemStack getItemStack(BlockPos pos, int sltid) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -179,7 +178,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 												.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (1))).func_77973_b() == (new ItemStack((RedTomatoItem.block), (int) (1))).func_77973_b())) {
+							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack((RedTomatoItem.block), 1)).func_77973_b())) {
 				cond = true;
 			}
 			if (((new Object() {
@@ -191,7 +190,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 								.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (2))).func_77973_b() == (new ItemStack((OrangeTomatoItem.block), (int) (1))).func_77973_b())
+			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack((OrangeTomatoItem.block), 1)).func_77973_b())
 					|| ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -201,7 +200,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 										.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (0))).func_77973_b() == (new ItemStack((OrangeTomatoItem.block), (int) (1))).func_77973_b())
+					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack((OrangeTomatoItem.block), 1)).func_77973_b())
 							|| ((new Object() {
 								public ItemStack getItemStack(BlockPos pos, int sltid) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -211,7 +210,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 												.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (1))).func_77973_b() == (new ItemStack((OrangeTomatoItem.block), (int) (1))).func_77973_b())) {
+							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack((OrangeTomatoItem.block), 1)).func_77973_b())) {
 				cond = true;
 			}
 			if (((new Object() {
@@ -223,7 +222,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 								.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (2))).func_77973_b() == (new ItemStack((YellowTomatoItem.block), (int) (1))).func_77973_b())
+			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack((YellowTomatoItem.block), 1)).func_77973_b())
 					|| ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -233,7 +232,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 										.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (0))).func_77973_b() == (new ItemStack((YellowTomatoItem.block), (int) (1))).func_77973_b())
+					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack((YellowTomatoItem.block), 1)).func_77973_b())
 							|| ((new Object() {
 								public ItemStack getItemStack(BlockPos pos, int sltid) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -243,7 +242,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 												.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (1))).func_77973_b() == (new ItemStack((YellowTomatoItem.block), (int) (1))).func_77973_b())) {
+							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack((YellowTomatoItem.block), 1)).func_77973_b())) {
 				cond = true;
 			}
 		}
