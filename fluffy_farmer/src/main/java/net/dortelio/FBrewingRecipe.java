@@ -18,7 +18,7 @@ public class FBrewingRecipe extends DorteLioModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		BrewingRecipeRegistry.addRecipe(
 				Ingredient.func_193369_a(new ItemStack(Items.field_151068_bn, 1)),
-				Ingredient.func_193369_a(new ItemStack(SoapItem.block, 1)),
-				new ItemStack(BottleWithSoapBubblesItem.block, 1));
+				Ingredient.func_193369_a(new ItemStack(SoapItem.item, 1)),
+				new ItemStack(BottleWithSoapBubblesItem.item, 1));
 	}
 }

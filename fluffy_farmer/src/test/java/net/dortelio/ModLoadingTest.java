@@ -36,7 +36,7 @@ class ModLoadingTest {
 		assertEquals(61, count(ForgeRegistries.ITEMS));
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fluffy_farmer:ambient_wollfir")));
 		assertSame(CabbageBlock.block, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("fluffy_farmer:cabbage")));
-		assertSame(CornItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("fluffy_farmer:corn")));
+		assertSame(CornItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("fluffy_farmer:corn")));
 	}
 
 	@Test

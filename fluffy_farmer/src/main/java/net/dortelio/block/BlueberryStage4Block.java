@@ -87,7 +87,7 @@ public class BlueberryStage4Block extends DorteLioModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
 				PlayerEntity player) {
-			return new ItemStack(JuicyBerriesItem.block, 1);
+			return new ItemStack(JuicyBerriesItem.item, 1);
 		}
 
 		@Override
@@ -95,7 +95,7 @@ public class BlueberryStage4Block extends DorteLioModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(JuicyBerriesItem.block, 2));
+			return Collections.singletonList(new ItemStack(JuicyBerriesItem.item, 2));
 		}
 
 		@Override

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class ApplePieItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:apple_pie")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ApplePieItem(DorteLioModElements instance) {
 		super(instance, 600);

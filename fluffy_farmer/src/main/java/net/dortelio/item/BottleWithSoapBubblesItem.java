@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class BottleWithSoapBubblesItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:bottle_with_soap_bubbles")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BottleWithSoapBubblesItem(DorteLioModElements instance) {
 		super(instance, 601);

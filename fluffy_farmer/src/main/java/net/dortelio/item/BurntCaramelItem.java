@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class BurntCaramelItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:burnt_caramel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BurntCaramelItem(DorteLioModElements instance) {
 		super(instance, 602);

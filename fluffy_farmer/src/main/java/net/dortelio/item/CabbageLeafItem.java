@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class CabbageLeafItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:cabbage_leaf")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CabbageLeafItem(DorteLioModElements instance) {
 		super(instance, 603);

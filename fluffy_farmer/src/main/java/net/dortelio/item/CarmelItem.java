@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class CarmelItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:carmel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CarmelItem(DorteLioModElements instance) {
 		super(instance, 604);

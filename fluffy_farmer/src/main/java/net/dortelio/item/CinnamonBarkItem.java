@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class CinnamonBarkItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:cinnamon_bark")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CinnamonBarkItem(DorteLioModElements instance) {
 		super(instance, 605);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class CookedCornItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:cooked_corn")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CookedCornItem(DorteLioModElements instance) {
 		super(instance, 606);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class CookedRicePieItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:cooked_rice_pie")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CookedRicePieItem(DorteLioModElements instance) {
 		super(instance, 607);

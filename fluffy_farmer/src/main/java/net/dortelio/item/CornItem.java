@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class CornItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:corn")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CornItem(DorteLioModElements instance) {
 		super(instance, 608);

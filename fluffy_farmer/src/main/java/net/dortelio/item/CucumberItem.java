@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class CucumberItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:cucumber")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CucumberItem(DorteLioModElements instance) {
 		super(instance, 609);

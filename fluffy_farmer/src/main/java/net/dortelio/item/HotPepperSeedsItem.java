@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class HotPepperSeedsItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:hot_pepper_seeds")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HotPepperSeedsItem(DorteLioModElements instance) {
 		super(instance, 610);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class JuicyBerriesItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:juicy_berries")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public JuicyBerriesItem(DorteLioModElements instance) {
 		super(instance, 611);

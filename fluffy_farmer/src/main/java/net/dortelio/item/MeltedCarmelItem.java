@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class MeltedCarmelItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:melted_carmel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MeltedCarmelItem(DorteLioModElements instance) {
 		super(instance, 612);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class OnionItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:onion")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OnionItem(DorteLioModElements instance) {
 		super(instance, 613);

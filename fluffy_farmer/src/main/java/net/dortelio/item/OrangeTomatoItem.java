@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class OrangeTomatoItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:orange_tomato")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OrangeTomatoItem(DorteLioModElements instance) {
 		super(instance, 614);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class PickleItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:pickle")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PickleItem(DorteLioModElements instance) {
 		super(instance, 615);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class PickledCabbageItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:pickled_cabbage")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PickledCabbageItem(DorteLioModElements instance) {
 		super(instance, 616);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class PickledTomatoItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:pickled_tomato")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PickledTomatoItem(DorteLioModElements instance) {
 		super(instance, 617);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class PickledWatermelonItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:pickled_watermelon")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PickledWatermelonItem(DorteLioModElements instance) {
 		super(instance, 618);

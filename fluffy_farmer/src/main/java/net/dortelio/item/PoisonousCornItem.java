@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class PoisonousCornItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:poisonous_corn")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PoisonousCornItem(DorteLioModElements instance) {
 		super(instance, 619);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class PopcornItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:popcorn")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PopcornItem(DorteLioModElements instance) {
 		super(instance, 620);

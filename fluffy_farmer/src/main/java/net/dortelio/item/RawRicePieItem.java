@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class RawRicePieItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:raw_rice_pie")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RawRicePieItem(DorteLioModElements instance) {
 		super(instance, 621);

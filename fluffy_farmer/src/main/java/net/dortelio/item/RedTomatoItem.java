@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class RedTomatoItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:red_tomato")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RedTomatoItem(DorteLioModElements instance) {
 		super(instance, 622);

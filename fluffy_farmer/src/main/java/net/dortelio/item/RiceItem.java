@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class RiceItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:rice")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RiceItem(DorteLioModElements instance) {
 		super(instance, 623);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class SoapItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:soap")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SoapItem(DorteLioModElements instance) {
 		super(instance, 624);

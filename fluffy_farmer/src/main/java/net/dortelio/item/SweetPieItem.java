@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class SweetPieItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:sweet_pie")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SweetPieItem(DorteLioModElements instance) {
 		super(instance, 625);

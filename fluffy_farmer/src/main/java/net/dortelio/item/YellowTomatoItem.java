@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DorteLioModElements.ModElement.Tag
 public class YellowTomatoItem extends DorteLioModElements.ModElement {
 	@ObjectHolder("fluffy_farmer:yellow_tomato")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public YellowTomatoItem(DorteLioModElements instance) {
 		super(instance, 626);

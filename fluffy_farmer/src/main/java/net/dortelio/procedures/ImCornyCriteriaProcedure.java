@@ -71,7 +71,7 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CornItem.block, 1)))
+		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CornItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:im_corny"));
@@ -81,7 +81,7 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 			}
 		}
-		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CookedCornItem.block, 1)))
+		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CookedCornItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:after_a_ears"));
@@ -91,7 +91,7 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 			}
 		}
-		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PopcornItem.block, 1)))
+		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PopcornItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:wheres_popcorn"));
@@ -101,7 +101,7 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 			}
 		}
-		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PoisonousCornItem.block, 1)))
+		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PoisonousCornItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:yikes"));
@@ -111,7 +111,7 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 			}
 		}
-		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OnionItem.block, 1)))
+		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OnionItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:who_cutting_obsidian"));
@@ -121,7 +121,7 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 			}
 		}
-		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RiceItem.block, 1)))
+		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RiceItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:ivegan"));
@@ -132,7 +132,7 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 			}
 		}
 		if ((entity instanceof PlayerEntity
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(HotPepperSeedsItem.block, 1)))
+				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(HotPepperSeedsItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:hot_stuff_2"));
@@ -142,7 +142,7 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 			}
 		}
-		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PickleItem.block, 1)))
+		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PickleItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:brine_and_marinade"));
@@ -153,7 +153,7 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 			}
 		}
 		if ((entity instanceof PlayerEntity
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PickledWatermelonItem.block, 1)))
+				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PickledWatermelonItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:brine_and_marinade"));
@@ -164,7 +164,7 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 			}
 		}
 		if ((entity instanceof PlayerEntity
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PickledCabbageItem.block, 1)))
+				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PickledCabbageItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:brine_and_marinade"));
@@ -175,7 +175,7 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 			}
 		}
 		if ((entity instanceof PlayerEntity
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PickledTomatoItem.block, 1)))
+				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PickledTomatoItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:brine_and_marinade"));
@@ -185,7 +185,7 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 			}
 		}
-		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CucumberItem.block, 1)))
+		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CucumberItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:morty_look"));
@@ -195,7 +195,7 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 			}
 		}
-		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CinnamonBarkItem.block, 1)))
+		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CinnamonBarkItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:morty_look"));
@@ -205,7 +205,7 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 			}
 		}
-		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SweetPieItem.block, 1)))
+		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SweetPieItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:pies"));
@@ -215,7 +215,7 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 			}
 		}
-		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(ApplePieItem.block, 1)))
+		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(ApplePieItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:pies"));
@@ -235,7 +235,7 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 			}
 		}
-		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RawRicePieItem.block, 1)))
+		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RawRicePieItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:pies"));
@@ -245,7 +245,7 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 			}
 		}
-		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CookedRicePieItem.block, 1)))
+		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CookedRicePieItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:pies"));
@@ -255,7 +255,7 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 			}
 		}
-		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MeltedCarmelItem.block, 1)))
+		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MeltedCarmelItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:sweety"));
@@ -265,7 +265,7 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 			}
 		}
-		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CarmelItem.block, 1)))
+		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CarmelItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:oops"));
@@ -275,7 +275,7 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 			}
 		}
-		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BurntCaramelItem.block, 1)))
+		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BurntCaramelItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:doesnt_work"));

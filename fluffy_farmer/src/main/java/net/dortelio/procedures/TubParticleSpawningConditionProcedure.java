@@ -94,7 +94,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 								.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack((CabbageLeafItem.block), 1)).func_77973_b())
+			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack((CabbageLeafItem.item), 1)).func_77973_b())
 					|| ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -104,7 +104,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 										.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack((CabbageLeafItem.block), 1)).func_77973_b())
+					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack((CabbageLeafItem.item), 1)).func_77973_b())
 							|| ((new Object() {
 								public ItemStack getItemStack(BlockPos pos, int sltid) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -114,7 +114,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 												.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack((CabbageLeafItem.block), 1)).func_77973_b())) {
+							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack((CabbageLeafItem.item), 1)).func_77973_b())) {
 				cond = true;
 			}
 			if (((new Object() {
@@ -126,7 +126,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 								.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack((CucumberItem.block), 1)).func_77973_b())
+			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack((CucumberItem.item), 1)).func_77973_b())
 					|| ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -136,7 +136,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 										.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack((CucumberItem.block), 1)).func_77973_b())
+					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack((CucumberItem.item), 1)).func_77973_b())
 							|| ((new Object() {
 								public ItemStack getItemStack(BlockPos pos, int sltid) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -146,7 +146,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 												.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack((CucumberItem.block), 1)).func_77973_b())) {
+							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack((CucumberItem.item), 1)).func_77973_b())) {
 				cond = true;
 			}
 			if (((new Object() {
@@ -158,7 +158,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 								.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack((RedTomatoItem.block), 1)).func_77973_b())
+			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack((RedTomatoItem.item), 1)).func_77973_b())
 					|| ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -168,7 +168,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 										.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack((RedTomatoItem.block), 1)).func_77973_b())
+					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack((RedTomatoItem.item), 1)).func_77973_b())
 							|| ((new Object() {
 								public ItemStack getItemStack(BlockPos pos, int sltid) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -178,7 +178,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 												.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack((RedTomatoItem.block), 1)).func_77973_b())) {
+							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack((RedTomatoItem.item), 1)).func_77973_b())) {
 				cond = true;
 			}
 			if (((new Object() {
@@ -190,7 +190,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 								.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack((OrangeTomatoItem.block), 1)).func_77973_b())
+			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack((OrangeTomatoItem.item), 1)).func_77973_b())
 					|| ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -200,7 +200,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 										.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack((OrangeTomatoItem.block), 1)).func_77973_b())
+					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack((OrangeTomatoItem.item), 1)).func_77973_b())
 							|| ((new Object() {
 								public ItemStack getItemStack(BlockPos pos, int sltid) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -210,7 +210,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 												.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack((OrangeTomatoItem.block), 1)).func_77973_b())) {
+							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack((OrangeTomatoItem.item), 1)).func_77973_b())) {
 				cond = true;
 			}
 			if (((new Object() {
@@ -222,7 +222,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 								.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return retval.get();
 				}
-			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack((YellowTomatoItem.block), 1)).func_77973_b())
+			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack((YellowTomatoItem.item), 1)).func_77973_b())
 					|| ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -232,7 +232,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 										.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 							return retval.get();
 						}
-					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack((YellowTomatoItem.block), 1)).func_77973_b())
+					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack((YellowTomatoItem.item), 1)).func_77973_b())
 							|| ((new Object() {
 								public ItemStack getItemStack(BlockPos pos, int sltid) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -242,7 +242,7 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 												.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return retval.get();
 								}
-							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack((YellowTomatoItem.block), 1)).func_77973_b())) {
+							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack((YellowTomatoItem.item), 1)).func_77973_b())) {
 				cond = true;
 			}
 		}

@@ -129,8 +129,8 @@ class BlockJobsTest {
 	@Test
 	void blueberryBushGivesJuicyBerries() {
 		BlockState bush = BlueberryStage4Block.block.func_176223_P();
-		assertDrop(drops(bush), JuicyBerriesItem.block, 2);
-		assertSame(JuicyBerriesItem.block, BlueberryStage4Block.block.getPickBlock(bush, null, null, null, null).func_77973_b());
+		assertDrop(drops(bush), JuicyBerriesItem.item, 2);
+		assertSame(JuicyBerriesItem.item, BlueberryStage4Block.block.getPickBlock(bush, null, null, null, null).func_77973_b());
 	}
 
 	@Test

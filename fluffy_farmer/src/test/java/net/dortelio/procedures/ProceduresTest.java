@@ -47,22 +47,22 @@ class ProceduresTest {
 	@BeforeAll
 	static void load() throws Exception {
 		ModLoader.load();
-		EARNED_BY.put(CornItem.block, "im_corny");
-		EARNED_BY.put(CookedCornItem.block, "after_a_ears");
-		EARNED_BY.put(PopcornItem.block, "wheres_popcorn");
-		EARNED_BY.put(PoisonousCornItem.block, "yikes");
-		EARNED_BY.put(OnionItem.block, "who_cutting_obsidian");
-		EARNED_BY.put(RiceItem.block, "ivegan");
-		EARNED_BY.put(HotPepperSeedsItem.block, "hot_stuff_2");
-		for (Item pickled : new Item[]{PickleItem.block, PickledWatermelonItem.block, PickledCabbageItem.block, PickledTomatoItem.block})
+		EARNED_BY.put(CornItem.item, "im_corny");
+		EARNED_BY.put(CookedCornItem.item, "after_a_ears");
+		EARNED_BY.put(PopcornItem.item, "wheres_popcorn");
+		EARNED_BY.put(PoisonousCornItem.item, "yikes");
+		EARNED_BY.put(OnionItem.item, "who_cutting_obsidian");
+		EARNED_BY.put(RiceItem.item, "ivegan");
+		EARNED_BY.put(HotPepperSeedsItem.item, "hot_stuff_2");
+		for (Item pickled : new Item[]{PickleItem.item, PickledWatermelonItem.item, PickledCabbageItem.item, PickledTomatoItem.item})
 			EARNED_BY.put(pickled, "brine_and_marinade");
-		EARNED_BY.put(CucumberItem.block, "morty_look");
-		EARNED_BY.put(CinnamonBarkItem.block, "morty_look");
-		for (Item pie : new Item[]{SweetPieItem.block, ApplePieItem.block, Items.field_151158_bO, RawRicePieItem.block, CookedRicePieItem.block})
+		EARNED_BY.put(CucumberItem.item, "morty_look");
+		EARNED_BY.put(CinnamonBarkItem.item, "morty_look");
+		for (Item pie : new Item[]{SweetPieItem.item, ApplePieItem.item, Items.field_151158_bO, RawRicePieItem.item, CookedRicePieItem.item})
 			EARNED_BY.put(pie, "pies");
-		EARNED_BY.put(MeltedCarmelItem.block, "sweety");
-		EARNED_BY.put(CarmelItem.block, "oops");
-		EARNED_BY.put(BurntCaramelItem.block, "doesnt_work");
+		EARNED_BY.put(MeltedCarmelItem.item, "sweety");
+		EARNED_BY.put(CarmelItem.item, "oops");
+		EARNED_BY.put(BurntCaramelItem.item, "doesnt_work");
 	}
 
 	private static ServerPlayerEntity playerHolding(Item item, int slot) {
@@ -107,7 +107,7 @@ class ProceduresTest {
 
 	@Test
 	void startPhaseAndEmptyInventoryGrantNothing() {
-		ServerPlayerEntity atStart = playerHolding(CornItem.block, 0);
+		ServerPlayerEntity atStart = playerHolding(CornItem.item, 0);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, atStart));
 		assertFalse(has(atStart, "im_corny"));
 		ServerPlayerEntity emptyHanded = playerHolding(null, 0);
@@ -147,22 +147,22 @@ class ProceduresTest {
 
 	@Test
 	void tubConditionHoldsForACropInSlotsZeroToTwoUnderAir() {
-		for (Item crop : new Item[]{Items.field_151127_ba, CabbageLeafItem.block, CucumberItem.block, RedTomatoItem.block, OrangeTomatoItem.block, YellowTomatoItem.block})
+		for (Item crop : new Item[]{Items.field_151127_ba, CabbageLeafItem.item, CucumberItem.item, RedTomatoItem.item, OrangeTomatoItem.item, YellowTomatoItem.item})
 			for (int slot = 0; slot < 3; slot++) {
 				ItemStack[] slots = {ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a};
 				slots[slot] = new ItemStack(crop, 1);
 				assertTrue(tubCondition(worldWithTub(slots), 3, 64, -2), crop + " in slot " + slot);
 			}
-		assertTrue(tubCondition(worldWithTub(new ItemStack(CucumberItem.block, 1)), 3.0, 64.0, -2.0));
+		assertTrue(tubCondition(worldWithTub(new ItemStack(CucumberItem.item, 1)), 3.0, 64.0, -2.0));
 	}
 
 	@Test
 	void tubConditionFailsOtherwise() {
-		World covered = worldWithTub(new ItemStack(RedTomatoItem.block, 1));
+		World covered = worldWithTub(new ItemStack(RedTomatoItem.item, 1));
 		covered.func_180501_a(new BlockPos(3, 65, -2), Blocks.field_150346_d.func_176223_P(), 3);
 		assertFalse(tubCondition(covered, 3, 64, -2));
 		ItemStack empty = ItemStack.field_190927_a;
-		assertFalse(tubCondition(worldWithTub(empty, empty, empty, new ItemStack(CucumberItem.block, 1)), 3, 64, -2));
+		assertFalse(tubCondition(worldWithTub(empty, empty, empty, new ItemStack(CucumberItem.item, 1)), 3, 64, -2));
 		assertFalse(tubCondition(worldWithTub(new ItemStack(Items.field_151172_bF, 1)), 3, 64, -2));
 		assertFalse(tubCondition(new World(), 3, 64, -2));
 	}

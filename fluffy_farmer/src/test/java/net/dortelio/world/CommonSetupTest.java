@@ -55,9 +55,9 @@ class CommonSetupTest {
 	@Test
 	void potionWithSoapBrewsABottleWithSoapBubbles() {
 		ItemStack potion = new ItemStack(Items.field_151068_bn, 1);
-		assertSame(BottleWithSoapBubblesItem.block, BrewingRecipeRegistry.getOutput(potion, new ItemStack(SoapItem.block, 1)).func_77973_b());
-		assertTrue(BrewingRecipeRegistry.getOutput(potion, new ItemStack(CucumberItem.block, 1)).func_190926_b());
-		assertTrue(BrewingRecipeRegistry.getOutput(new ItemStack(Items.field_151127_ba, 1), new ItemStack(SoapItem.block, 1)).func_190926_b());
+		assertSame(BottleWithSoapBubblesItem.item, BrewingRecipeRegistry.getOutput(potion, new ItemStack(SoapItem.item, 1)).func_77973_b());
+		assertTrue(BrewingRecipeRegistry.getOutput(potion, new ItemStack(CucumberItem.item, 1)).func_190926_b());
+		assertTrue(BrewingRecipeRegistry.getOutput(new ItemStack(Items.field_151127_ba, 1), new ItemStack(SoapItem.item, 1)).func_190926_b());
 	}
 
 	@Test
