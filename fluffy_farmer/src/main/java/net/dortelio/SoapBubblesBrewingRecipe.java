@@ -9,8 +9,8 @@ import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
 @DorteLioModElements.ModElement.Tag
-public class FBrewingRecipe extends DorteLioModElements.ModElement {
-	public FBrewingRecipe(DorteLioModElements instance) {
+public class SoapBubblesBrewingRecipe extends DorteLioModElements.ModElement {
+	public SoapBubblesBrewingRecipe(DorteLioModElements instance) {
 		super(instance, 189);
 	}
 
