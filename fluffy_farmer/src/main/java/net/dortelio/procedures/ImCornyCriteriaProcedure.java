@@ -33,7 +33,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -49,15 +48,11 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
 			Entity entity = event.player;
-			World world = entity.field_70170_p;
-			double i = entity.func_226277_ct_();
-			double j = entity.func_226278_cu_();
-			double k = entity.func_226281_cx_();
 			Map<String, Object> dependencies = new HashMap<>();
-			dependencies.put("x", i);
-			dependencies.put("y", j);
-			dependencies.put("z", k);
-			dependencies.put("world", world);
+			dependencies.put("x", entity.func_226277_ct_());
+			dependencies.put("y", entity.func_226278_cu_());
+			dependencies.put("z", entity.func_226281_cx_());
+			dependencies.put("world", entity.field_70170_p);
 			dependencies.put("entity", entity);
 			dependencies.put("event", event);
 			executeProcedure(dependencies);
@@ -73,216 +68,216 @@ public class ImCornyCriteriaProcedure extends DorteLioModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CornItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:im_corny"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CookedCornItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:after_a_ears"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PopcornItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:wheres_popcorn"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PoisonousCornItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:yikes"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OnionItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:who_cutting_obsidian"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RiceItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:ivegan"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 		if ((entity instanceof PlayerEntity
 				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(HotPepperSeedsItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:hot_stuff_2"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PickleItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:brine_and_marinade"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 		if ((entity instanceof PlayerEntity
 				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PickledWatermelonItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:brine_and_marinade"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 		if ((entity instanceof PlayerEntity
 				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PickledCabbageItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:brine_and_marinade"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 		if ((entity instanceof PlayerEntity
 				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PickledTomatoItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:brine_and_marinade"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CucumberItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:morty_look"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CinnamonBarkItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:morty_look"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SweetPieItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:pies"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(ApplePieItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:pies"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151158_bO, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:pies"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RawRicePieItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:pies"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CookedRicePieItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:pies"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MeltedCarmelItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:sweety"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CarmelItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:oops"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BurntCaramelItem.item, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("fluffy_farmer:doesnt_work"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+			if (!progress.func_192105_a()) {
+				for (String criteria : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 			}
 		}
 	}

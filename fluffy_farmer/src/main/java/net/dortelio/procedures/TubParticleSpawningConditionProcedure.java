@@ -54,192 +54,192 @@ public class TubParticleSpawningConditionProcedure extends DorteLioModElements.M
 		if ((world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z)))).func_177230_c() == (Blocks.field_150350_a.func_176223_P()
 				.func_177230_c())) {
 			if (((new Object() {
-				public ItemStack getItemStack(BlockPos pos, int sltid) {
+				public ItemStack getItemStack(BlockPos pos, int slot) {
 					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity inventory = world.func_175625_s(pos);
 					if (inventory != null)
 						inventory.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-								.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+								.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 					return retval.get();
 				}
 			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack(Items.field_151127_ba, 1)).func_77973_b())
 					|| ((new Object() {
-						public ItemStack getItemStack(BlockPos pos, int sltid) {
+						public ItemStack getItemStack(BlockPos pos, int slot) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 							TileEntity inventory = world.func_175625_s(pos);
 							if (inventory != null)
 								inventory.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-										.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+										.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 							return retval.get();
 						}
 					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack(Items.field_151127_ba, 1)).func_77973_b())
 							|| ((new Object() {
-								public ItemStack getItemStack(BlockPos pos, int sltid) {
+								public ItemStack getItemStack(BlockPos pos, int slot) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									TileEntity inventory = world.func_175625_s(pos);
 									if (inventory != null)
 										inventory.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-												.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+												.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack(Items.field_151127_ba, 1)).func_77973_b())) {
 				cond = true;
 			}
 			if (((new Object() {
-				public ItemStack getItemStack(BlockPos pos, int sltid) {
+				public ItemStack getItemStack(BlockPos pos, int slot) {
 					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity inventory = world.func_175625_s(pos);
 					if (inventory != null)
 						inventory.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-								.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+								.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 					return retval.get();
 				}
 			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack((CabbageLeafItem.item), 1)).func_77973_b())
 					|| ((new Object() {
-						public ItemStack getItemStack(BlockPos pos, int sltid) {
+						public ItemStack getItemStack(BlockPos pos, int slot) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 							TileEntity inventory = world.func_175625_s(pos);
 							if (inventory != null)
 								inventory.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-										.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+										.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 							return retval.get();
 						}
 					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack((CabbageLeafItem.item), 1)).func_77973_b())
 							|| ((new Object() {
-								public ItemStack getItemStack(BlockPos pos, int sltid) {
+								public ItemStack getItemStack(BlockPos pos, int slot) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									TileEntity inventory = world.func_175625_s(pos);
 									if (inventory != null)
 										inventory.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-												.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+												.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack((CabbageLeafItem.item), 1)).func_77973_b())) {
 				cond = true;
 			}
 			if (((new Object() {
-				public ItemStack getItemStack(BlockPos pos, int sltid) {
+				public ItemStack getItemStack(BlockPos pos, int slot) {
 					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity inventory = world.func_175625_s(pos);
 					if (inventory != null)
 						inventory.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-								.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+								.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 					return retval.get();
 				}
 			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack((CucumberItem.item), 1)).func_77973_b())
 					|| ((new Object() {
-						public ItemStack getItemStack(BlockPos pos, int sltid) {
+						public ItemStack getItemStack(BlockPos pos, int slot) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 							TileEntity inventory = world.func_175625_s(pos);
 							if (inventory != null)
 								inventory.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-										.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+										.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 							return retval.get();
 						}
 					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack((CucumberItem.item), 1)).func_77973_b())
 							|| ((new Object() {
-								public ItemStack getItemStack(BlockPos pos, int sltid) {
+								public ItemStack getItemStack(BlockPos pos, int slot) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									TileEntity inventory = world.func_175625_s(pos);
 									if (inventory != null)
 										inventory.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-												.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+												.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack((CucumberItem.item), 1)).func_77973_b())) {
 				cond = true;
 			}
 			if (((new Object() {
-				public ItemStack getItemStack(BlockPos pos, int sltid) {
+				public ItemStack getItemStack(BlockPos pos, int slot) {
 					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity inventory = world.func_175625_s(pos);
 					if (inventory != null)
 						inventory.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-								.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+								.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 					return retval.get();
 				}
 			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack((RedTomatoItem.item), 1)).func_77973_b())
 					|| ((new Object() {
-						public ItemStack getItemStack(BlockPos pos, int sltid) {
+						public ItemStack getItemStack(BlockPos pos, int slot) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 							TileEntity inventory = world.func_175625_s(pos);
 							if (inventory != null)
 								inventory.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-										.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+										.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 							return retval.get();
 						}
 					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack((RedTomatoItem.item), 1)).func_77973_b())
 							|| ((new Object() {
-								public ItemStack getItemStack(BlockPos pos, int sltid) {
+								public ItemStack getItemStack(BlockPos pos, int slot) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									TileEntity inventory = world.func_175625_s(pos);
 									if (inventory != null)
 										inventory.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-												.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+												.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack((RedTomatoItem.item), 1)).func_77973_b())) {
 				cond = true;
 			}
 			if (((new Object() {
-				public ItemStack getItemStack(BlockPos pos, int sltid) {
+				public ItemStack getItemStack(BlockPos pos, int slot) {
 					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity inventory = world.func_175625_s(pos);
 					if (inventory != null)
 						inventory.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-								.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+								.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 					return retval.get();
 				}
 			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack((OrangeTomatoItem.item), 1)).func_77973_b())
 					|| ((new Object() {
-						public ItemStack getItemStack(BlockPos pos, int sltid) {
+						public ItemStack getItemStack(BlockPos pos, int slot) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 							TileEntity inventory = world.func_175625_s(pos);
 							if (inventory != null)
 								inventory.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-										.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+										.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 							return retval.get();
 						}
 					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack((OrangeTomatoItem.item), 1)).func_77973_b())
 							|| ((new Object() {
-								public ItemStack getItemStack(BlockPos pos, int sltid) {
+								public ItemStack getItemStack(BlockPos pos, int slot) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									TileEntity inventory = world.func_175625_s(pos);
 									if (inventory != null)
 										inventory.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-												.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+												.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack((OrangeTomatoItem.item), 1)).func_77973_b())) {
 				cond = true;
 			}
 			if (((new Object() {
-				public ItemStack getItemStack(BlockPos pos, int sltid) {
+				public ItemStack getItemStack(BlockPos pos, int slot) {
 					AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity inventory = world.func_175625_s(pos);
 					if (inventory != null)
 						inventory.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-								.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+								.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 					return retval.get();
 				}
 			}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 2)).func_77973_b() == (new ItemStack((YellowTomatoItem.item), 1)).func_77973_b())
 					|| ((new Object() {
-						public ItemStack getItemStack(BlockPos pos, int sltid) {
+						public ItemStack getItemStack(BlockPos pos, int slot) {
 							AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 							TileEntity inventory = world.func_175625_s(pos);
 							if (inventory != null)
 								inventory.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-										.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+										.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 							return retval.get();
 						}
 					}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 0)).func_77973_b() == (new ItemStack((YellowTomatoItem.item), 1)).func_77973_b())
 							|| ((new Object() {
-								public ItemStack getItemStack(BlockPos pos, int sltid) {
+								public ItemStack getItemStack(BlockPos pos, int slot) {
 									AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 									TileEntity inventory = world.func_175625_s(pos);
 									if (inventory != null)
 										inventory.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-												.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+												.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 									return retval.get();
 								}
 							}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), 1)).func_77973_b() == (new ItemStack((YellowTomatoItem.item), 1)).func_77973_b())) {
