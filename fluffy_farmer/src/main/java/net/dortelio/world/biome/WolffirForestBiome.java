@@ -10,7 +10,6 @@ import java.util.Set;
 import net.dortelio.DorteLioModElements;
 import net.dortelio.block.WolffirLeavesBlock;
 import net.dortelio.block.WolffirLogBlock;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -131,16 +130,16 @@ public class WolffirForestBiome extends DorteLioModElements.ModElement {
 
 	private static class CustomLeaveVineTreeDecorator extends LeaveVineTreeDecorator {
 		public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
-		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static Codec<CustomLeaveVineTreeDecorator> codec = Codec.unit(() -> instance);
+		public static TreeDecoratorType type = new TreeDecoratorType(codec);
 
 		static {
-			tdt.setRegistryName("wolffir_forest_lvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			type.setRegistryName("wolffir_forest_lvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 		}
 
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return type;
 		}
 
 		protected void func_227424_a_(IWorldWriter writer, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
@@ -151,15 +150,15 @@ public class WolffirForestBiome extends DorteLioModElements.ModElement {
 	private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
 		public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
 		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(codec);
 
 		static {
-			tdt.setRegistryName("wolffir_forest_tvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			type.setRegistryName("wolffir_forest_tvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 		}
 
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return type;
 		}
 
 		protected void func_227424_a_(IWorldWriter writer, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
@@ -170,33 +169,32 @@ public class WolffirForestBiome extends DorteLioModElements.ModElement {
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
 		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
 		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(codec);
 
 		static {
-			tdt.setRegistryName("wolffir_forest_ctd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			type.setRegistryName("wolffir_forest_ctd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 		}
 		public CustomCocoaTreeDecorator() {
 		   super(0.2f);
 		}
 
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return type;
 		}
 
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> positions, List<BlockPos> otherPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
-			if (!(random.nextFloat() >= 0.2F)) {
-				int i = positions.get(0).func_177956_o();
+			if (random.nextFloat() < 0.2F) {
+				int baseY = positions.get(0).func_177956_o();
 				positions.stream().filter((pos) -> {
-					return pos.func_177956_o() - i <= 2;
+					return pos.func_177956_o() - baseY <= 2;
 				}).forEach((trunkPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
+								this.func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 							}
 						}
 					}
