@@ -34,7 +34,7 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraftforge.fml.ModLoader;
 
-class BlockJobsTest {
+class BlocksTest {
 	private static List<Block> logLike;
 
 	@BeforeAll
